@@ -1,5 +1,6 @@
 package com.dianping.ba.base.organizationalstructure.api.user.dto;
 
+import com.dianping.ba.base.organizationalstructure.api.city.dto.CityDto;
 import com.dianping.ba.base.organizationalstructure.api.user.dto.enu.JobGrade;
 
 /**
