@@ -142,7 +142,7 @@ public class OrganizationalStructureServiceImpl
     }
 
     public List<UserProfileDto> getEmployeeInfoByKeyword(String keyword) {
-        return filter(users, queryUserByKeyword(keyword)::contains);
+        return filter(users, new HashSet<>(queryUserByKeyword(keyword))::contains);
     }
 
     public UserDto queryUserByLoginID(int loginID) {
