@@ -132,8 +132,8 @@ public class OrganizationalStructureServiceImpl
         return queryUserByKeyword(username, false);
     }
 
-    public List<UserDto> queryUserByKeyword(String username, Boolean inAllJobSatus) {
-        return filter(users, user -> (user.isOnJob() || Boolean.TRUE.equals(inAllJobSatus))
+    public List<UserDto> queryUserByKeyword(String username, Boolean inAllJobStatus) {
+        return filter(users, user -> (user.isOnJob() || Boolean.TRUE.equals(inAllJobStatus))
                 && (contains(user.getUserName(), username) || contains(user.getAdAccount(), username)));
     }
 

@@ -15,9 +15,9 @@ public interface UserService {
     /**
      * 通过关键字查询用户，并且状态条件为在职或者离职
      *
-     * @param inAllJobSatus 是否为在职或者离职
+     * @param inAllJobStatus 是否为在职或者离职
      */
-    List<UserDto> queryUserByKeyword(String username, Boolean inAllJobSatus);
+    List<UserDto> queryUserByKeyword(String username, Boolean inAllJobStatus);
     /**
      * 通过唯一ID获取用户信息
      */
